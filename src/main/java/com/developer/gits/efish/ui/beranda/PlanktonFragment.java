@@ -1,0 +1,25 @@
+package com.developer.gits.efish.ui.beranda;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.developer.gits.efish.R;
+
+/**
+ * Only inflates its layout. It binds no views and adds no listeners.
+ */
+public class PlanktonFragment extends Fragment{
+
+    public PlanktonFragment() {
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        View v = inflater.inflate(R.layout.fragment_plankton, container, false);
+        return v;
+    }
+}
