@@ -1,6 +1,5 @@
 #!/usr/bin/env bash
-# Unpacks the AARs that Maven copied to target/aar, their classes where javac and surefire see
-# them, then makes R and the resources apk with aapt, and points Robolectric at them.
+# Unpacks the AARs in target/aar, makes R and the resources with aapt; see README.
 set -e
 cd target
 mkdir -p classes test-classes/com/android/tools generated-sources/r

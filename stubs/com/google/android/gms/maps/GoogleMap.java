@@ -10,7 +10,6 @@ import com.google.android.gms.maps.model.PolylineOptions;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Shows as text the camera, switches, markers and lines that it is told. */
 public class GoogleMap {
 
     public interface CancelableCallback {

@@ -13,7 +13,6 @@ import com.google.android.gms.maps.model.LatLng;
 
 public class PlacePicker {
 
-    /** Reads the name, latitude and longitude that the picker returns. */
     public static Place getPlace(Context context, Intent data) {
         return new Place(data.getStringExtra("name"),
                 new LatLng(data.getDoubleExtra("latitude", 0), data.getDoubleExtra("longitude", 0)));
