@@ -27,6 +27,12 @@ public class SupportMapFragment extends Fragment {
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        map = null;
+    }
+
     /** Hands the map over once the view exists, at once when it already does. */
     public void getMapAsync(OnMapReadyCallback callback) {
         if (map != null) {

@@ -56,7 +56,6 @@ public class MainActivityTest {
             assertEquals(screens[i], screen().getClass());
             assertTrue(screen().getView().isShown());
         }
-        profile();
     }
 
     @Test
@@ -94,6 +93,7 @@ public class MainActivityTest {
         shadowOf(activity.getPackageManager()).addResolveInfoForIntent(
                 new Intent("com.google.android.gms.location.places.ui.PICK_PLACE"), new ResolveInfo());
 
+        ((TextView) activity.findViewById(R.id.to)).setText("Pantai Baron"); // as restored after a rotation, with no place
         pick(R.id.from, Activity.RESULT_OK, "Pantai Depok", -8.01, 110.29);
         assertFalse(text(R.id.map_layout).contains("polyline"));
         pick(R.id.to, Activity.RESULT_OK, "Pantai Baron", -8.13, 110.55);
@@ -131,6 +131,8 @@ public class MainActivityTest {
     @Test
     public void petaShowsTheSearchResultOnTheMap() {
         open(R.id.menu_peta);
+        activity.getSupportFragmentManager().beginTransaction().detach(screen()).attach(screen()).commit();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("camera -7.760076,110.408936 zoom 16.0 bearing 0.0 tilt 0.0\n"
                 + "zoom controls true, tilt gestures true\nmarker STMIK AMIKOM at -7.760076,110.408936", text(R.id.map_layout));
     }

@@ -108,7 +108,7 @@ public class ArahanFragment extends Fragment implements View.OnClickListener, On
                 placeTo = PlacePicker.getPlace(getContext(), data);
                 edtTo.setText(placeTo.getName());
             }
-            // Runs after either pick, but draws only once both fields hold text.
+            // Runs after either pick, but draws only once both places are picked.
             drawRoute();
         }
     }
@@ -124,7 +124,7 @@ public class ArahanFragment extends Fragment implements View.OnClickListener, On
 
         Log.i(TAG, "drawRoute: call method....");
 
-        if (!edtFrom.getText().toString().isEmpty() && !edtTo.getText().toString().isEmpty()) {
+        if (placeFrom != null && placeTo != null && !edtFrom.getText().toString().isEmpty() && !edtTo.getText().toString().isEmpty()) {
 
             Log.i(TAG, "drawRoute: draw route...");
             if (googleMap != null) {

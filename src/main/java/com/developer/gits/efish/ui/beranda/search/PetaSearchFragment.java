@@ -34,7 +34,9 @@ public class PetaSearchFragment extends Fragment implements OnMapReadyCallback {
         View v = inflater.inflate(R.layout.fragment_peta_search, container, false);
         // The map is requested right after the commit is queued. onMapReady fires later, so mMap
         // stays null until then.
-        getFragmentManager().beginTransaction().add(R.id.map_layout, mapFragment).commit();
+        if (!mapFragment.isAdded()) {
+            getChildFragmentManager().beginTransaction().add(R.id.map_layout, mapFragment).commit();
+        }
         mapFragment.getMapAsync(this);
         return v;
     }
