@@ -98,7 +98,6 @@ public class ArahanFragment extends Fragment implements View.OnClickListener, On
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
 
-        getActivity();
         // A cancelled or failed pick changes no field and draws nothing.
         if (resultCode == Activity.RESULT_OK) {
             if (requestCode == PLACE_PICKER_FROM) {
