@@ -35,8 +35,8 @@ public class CuacaFragment extends Fragment{
                 AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
                 // The parent is null because the dialog supplies its own container. A new dialog
                 // and view are built on each tap.
-                View alertDialog = LayoutInflater.from(getContext()).inflate(R.layout.dialog_weather, null);
-                builder.setView(alertDialog);
+                View dialogView = LayoutInflater.from(getContext()).inflate(R.layout.dialog_weather, null);
+                builder.setView(dialogView);
                 builder.create().show();
             }
         });
