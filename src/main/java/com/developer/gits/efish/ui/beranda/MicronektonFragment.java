@@ -19,8 +19,7 @@ public class MicronektonFragment extends Fragment{
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        View v = inflater.inflate(R.layout.fragment_micronekton, container, false);
-        return v;
+        return inflater.inflate(R.layout.fragment_micronekton, container, false);
     }
 
 
